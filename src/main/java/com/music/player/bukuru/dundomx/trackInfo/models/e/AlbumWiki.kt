@@ -1,0 +1,6 @@
+package com.music.player.bukuru.dundomx.trackInfo.models.e
+
+/**
+ * Has no members; serves only as the type of AlbumInfo.wiki.
+ */
+class AlbumWiki
