@@ -1,22 +1,18 @@
 package com.music.player.bukuru.dundomx.trackInfo.models.e
 
 /**
- * Type of AlbumWrapper.album and TrackInfoResult.album; it has no stored fields.
+ * Type of AlbumWrapper.album and TrackInfoResult.album; Gson fills it from the album object of
+ * the response, and what the response leaves out keeps its default.
  */
 class AlbumInfo {
 
-    val title: String
-        get() = throw NullPointerException()
+    val title: String = ""
 
-    val artist: String
-        get() = throw NullPointerException()
+    val artist: String = ""
 
-    val image: AlbumImage
-        get() = throw NullPointerException()
+    val image: AlbumImage = AlbumImage()
 
-    val tracks: AlbumTracks
-        get() = throw NullPointerException()
+    val tracks: AlbumTracks = AlbumTracks()
 
-    val wiki: AlbumWiki
-        get() = throw NullPointerException()
+    val wiki: AlbumWiki = AlbumWiki()
 }
