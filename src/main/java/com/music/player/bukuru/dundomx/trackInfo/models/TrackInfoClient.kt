@@ -15,6 +15,11 @@ object TrackInfoClient {
     private var retrofit: Retrofit? = null
 
     /**
+     * Read when service first builds Retrofit; runs and tests here point it at this machine.
+     */
+    var baseUrl = "https://ws.audioscrobbler.com/2.0/"
+
+    /**
      * Each read returns a new proxy from create(), but they all share one Retrofit and OkHttp
      * client.
      */
@@ -34,7 +39,7 @@ object TrackInfoClient {
                         .build()
 
                 retrofit = Retrofit.Builder()
-                        .baseUrl("https://ws.audioscrobbler.com/2.0/")
+                        .baseUrl(baseUrl)
                         .client(okHttpClient)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
