@@ -45,8 +45,9 @@ class LastFmStandIn(port: Int, catalogFile: File) {
             ?.let { mbid -> tracks.firstOrNull { it.text("mbid") == mbid } }
             ?.let { track ->
                 val items = JsonArray()
+                val ownTags = tags(track)
                 tracks.filter { it !== track }
-                    .map { other -> other to tags(other).count { it in tags(track) } }
+                    .map { other -> other to tags(other).count { it in ownTags } }
                     .filter { it.second > 0 }
                     .sortedByDescending { it.second }
                     .take(query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE)
