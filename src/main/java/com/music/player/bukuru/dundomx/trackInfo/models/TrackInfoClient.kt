@@ -1,11 +1,11 @@
 package com.music.player.bukuru.dundomx.trackInfo.models
 
-import android.os.Environment
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
 
 object TrackInfoClient {
 
@@ -24,10 +24,11 @@ object TrackInfoClient {
      * client.
      */
     val service: TrackInfoService
-        get() {
+        @Synchronized get() {
             if (null == retrofit) {
-                // 10 * 1024 * 1024 = 10,485,760 bytes of response cache.
-                val mCache = Cache(Environment.getDataDirectory(), 10 * 1024 * 1024) // 10 MB
+                // 10 * 1024 * 1024 = 10,485,760 bytes of response cache, in the app's cache
+                // directory, which Android sets as java.io.tmpdir.
+                val mCache = Cache(File(System.getProperty("java.io.tmpdir"), "trackInfo"), 10 * 1024 * 1024) // 10 MB
                 val mLoggingInterceptor = HttpLoggingInterceptor().apply {
                     // BODY logs full requests and responses, including the query string.
                     level = HttpLoggingInterceptor.Level.BODY
