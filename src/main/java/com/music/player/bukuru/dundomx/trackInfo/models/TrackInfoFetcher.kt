@@ -27,8 +27,6 @@ class TrackInfoFetcher(
 
             // Getting track info
             val trackRequest = trackInfoService.getTrackInfo(artist, track).execute()
-            // Describes the result; the text itself is not used
-            result.toString()
 
             // A missing body or track ends the run early, since the later lookups take their mbids
             // from this track.
@@ -67,13 +65,7 @@ class TrackInfoFetcher(
 
             // Posting final result
             handler.post { callback.onResult(result) }
-
-            // Response summaries; the text itself is not used
-            "Track Info : ${trackRequest.body()}"
-            "Similar Tracks : ${similarTrackRequest.body()}"
-            "Track Album : ${artistRequest.body()}"
         } catch (e: Exception) {
-            "${e.localizedMessage}"
             // Status is set inside the posted block, so the result is only changed on the main
             // thread.
             handler.post {
