@@ -56,12 +56,12 @@ class TrackInfoFetcher(
             Thread.sleep(500)
 
             // Getting album info
-            val artistRequest = trackInfoService
+            val albumRequest = trackInfoService
                     .getAlbumInfo(trackRequest.body()?.track?.album?.mbid ?: "").execute()
             // Album is optional in the same way. The two 500 ms pauses delay success by at least
             // one second.
-            if (null != artistRequest.body()?.album)
-                result.album = artistRequest.body()?.album!!
+            if (null != albumRequest.body()?.album)
+                result.album = albumRequest.body()?.album!!
 
             // Posting final result
             handler.post { callback.onResult(result) }
