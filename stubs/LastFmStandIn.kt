@@ -79,6 +79,6 @@ class LastFmStandIn(port: Int, catalogFile: File) {
 }
 
 fun main(args: Array<String>) {
-    LastFmStandIn(args[0].toInt(), File(args[1])).start()
-    println("Last.fm stand-in listening on http://127.0.0.1:${args[0]}/2.0/")
+    val standIn = LastFmStandIn(args[0].toInt(), File(args[1])).apply { start() }
+    println("Last.fm stand-in listening on http://127.0.0.1:${standIn.port}/2.0/")
 }
